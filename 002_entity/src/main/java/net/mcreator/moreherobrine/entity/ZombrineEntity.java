@@ -53,7 +53,7 @@ public class ZombrineEntity extends MoreherobrineModElements.ModElement {
 	 * and updates every 3 ticks keep clients in sync, and the custom client factory lets the spawn
 	 * packet build a CustomEntity.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("zombrine").setRegistryName("zombrine");
 	public ZombrineEntity(MoreherobrineModElements instance) {

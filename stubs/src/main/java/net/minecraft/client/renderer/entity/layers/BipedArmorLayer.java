@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+
+public class BipedArmorLayer extends LayerRenderer {
+	public BipedArmorLayer(LivingRenderer renderer, BipedModel leggingsModel, BipedModel armorModel) {
+	}
+}

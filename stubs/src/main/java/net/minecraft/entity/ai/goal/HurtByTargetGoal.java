@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(MobEntity mob) {
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.16.5.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+
+	public void register(V value) {
+		values.put(value.getRegistryName(), value);
+	}
+
+	public V getValue(ResourceLocation key) {
+		return values.get(key);
+	}
+
+	public Collection<V> getValues() {
+		return values.values();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.16.5.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+
+	V getValue(ResourceLocation key);
+
+	Collection<V> getValues();
+}

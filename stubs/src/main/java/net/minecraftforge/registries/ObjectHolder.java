@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16.5.
+package net.minecraftforge.registries;
+
+public @interface ObjectHolder {
+	String value();
+}
