@@ -95,7 +95,6 @@ public class Host {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		server = new MinecraftServer();
-		server.func_71218_a(World.field_234918_g_);
 		clientWorld = new World(true, World.field_234918_g_, null);
 		modBus.post(new ModelRegistryEvent());
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())

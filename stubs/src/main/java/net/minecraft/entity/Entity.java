@@ -12,7 +12,6 @@ public abstract class Entity {
 	private double x, y, z;
 	public Vector3d look = new Vector3d(0, 0, 1);
 	public Vector3d motion = new Vector3d(0, 0, 0);
-	public boolean silent;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
@@ -55,7 +54,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public abstract IPacket<?> func_213297_N();

@@ -12,7 +12,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	public final EntityClassification classification;
 	public final float width, height;
-	public final boolean immuneToFire;
 	/** What EntityAttributeCreationEvent put for this type; a living entity can't be created without it. */
 	public AttributeModifierMap attributes;
 
@@ -21,7 +20,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		classification = builder.classification;
 		width = builder.width;
 		height = builder.height;
-		immuneToFire = builder.immuneToFire;
 	}
 
 	public T func_200721_a(World world) {
@@ -36,7 +34,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
-		private boolean immuneToFire;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -70,7 +67,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			immuneToFire = true;
 			return this;
 		}
 

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public boolean field_70254_i;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
-	public boolean critical;
 	private double damage = 2;
 	public int knockbackStrength;
 
@@ -31,7 +30,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_70239_b(double damage) {
