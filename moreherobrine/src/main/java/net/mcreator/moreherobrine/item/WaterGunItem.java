@@ -6,7 +6,6 @@ import net.mcreator.moreherobrine.MoreherobrineModElements;
 import net.mcreator.moreherobrine.entity.renderer.WaterGunRenderer;
 import net.mcreator.moreherobrine.itemgroup.MoreHerobrineItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,9 +88,6 @@ public class WaterGunItem extends MoreherobrineModElements.ModElement {
 			// copy.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 3 becomes speed 6 in shoot, with damage 7 and knockback 2.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3, 7, 2);
 				itemstack.func_222118_a(1, entity, (user) -> user.func_213334_d(entity.func_184600_cs()));
@@ -147,12 +143,6 @@ public class WaterGunItem extends MoreherobrineModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity shooter = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile is removed once it lands in the ground, so it never stays stuck.
 			if (this.field_70254_i) {
 				func_70106_y();
