@@ -73,7 +73,7 @@ public class SandbrineEntity extends MoreherobrineModElements.ModElement {
 		public void func_82196_d(LivingEntity target, float flval) {
 			// Aimed as WaterGunItem.shoot(entity, target) aims, with this mob's own projectile.
 			WaterGunItem.ArrowCustomEntity entityarrow = new WaterGunItem.ArrowCustomEntity(arrow, this, field_70170_p);
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - func_226277_ct_();
 			double d3 = target.func_226281_cx_() - func_226281_cx_();
 			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 6f, 12f);

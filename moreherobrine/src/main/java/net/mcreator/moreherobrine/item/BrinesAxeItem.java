@@ -27,7 +27,7 @@ public class BrinesAxeItem extends MoreherobrineModElements.ModElement {
 	public void initElements() {
 		// Registered through a supplier so the item is built only when the registry event asks for
 		// it, not at class load.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}

@@ -31,7 +31,7 @@ public class DEADLYCHEESEItem extends MoreherobrineModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 900;
 			}
