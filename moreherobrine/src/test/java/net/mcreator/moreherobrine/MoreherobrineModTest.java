@@ -55,27 +55,27 @@ class MoreherobrineModTest {
 		assertEquals(List.of(1, 7, 20), List.of(ForgeRegistries.BLOCKS.getValues().size(), ForgeRegistries.ITEMS.getValues().size(),
 				ForgeRegistries.ENTITIES.getValues().size()));
 		assertTrue(ForgeRegistries.ENTITIES.getValues().stream().allMatch(type -> type.getRegistryName().namespace().equals("moreherobrine")));
-		for (Item item : List.of(BrinesAxeItem.block, DEADLYCHEESEItem.block, GlitchedDiamondSwordItem.block, GlitchedItem.block, ShadowRealmItem.block,
-				WaterGunItem.block))
+		for (Item item : List.of(BrinesAxeItem.item, DEADLYCHEESEItem.item, GlitchedDiamondSwordItem.item, GlitchedItem.item, ShadowRealmItem.item,
+				WaterGunItem.item))
 			assertSame(item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
 		assertSame(ShadowRealmDimension.portal, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("moreherobrine:shadow_realm_portal")));
 	}
 
 	@Test
 	void tabsShowTheirIcons() {
-		assertSame(GlitchedDiamondSwordItem.block, MoreHerobrineItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(GlitchedDiamondSwordItem.item, MoreHerobrineItemGroup.tab.func_78016_d().func_77973_b());
 		assertTrue(MoreHerobrineItemGroup.tab.hasSearchBar());
 		assertEquals("item_search.png", MoreHerobrineItemGroup.tab.getBackgroundImageName());
-		assertSame(GlitchedItem.block, ErrorItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(GlitchedItem.item, ErrorItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(ErrorItemGroup.tab.hasSearchBar());
-		assertSame(ErrorItemGroup.tab, ShadowRealmItem.block.func_77640_w());
+		assertSame(ErrorItemGroup.tab, ShadowRealmItem.item.func_77640_w());
 	}
 
 	@Test
 	void toolsTakeTheirTierNumbers() {
-		assertTool(BrinesAxeItem.block, 1000, 24, true, null);
-		assertTool(DEADLYCHEESEItem.block, 900, 6.6f, false, "CHEESE! Not food!");
-		assertTool(GlitchedDiamondSwordItem.block, 1000, 19, true, "fojwoiru28933u8drff-w-@@%*grjkhjGLF&hgdflg");
+		assertTool(BrinesAxeItem.item, 1000, 24, true, null);
+		assertTool(DEADLYCHEESEItem.item, 900, 6.6f, false, "CHEESE! Not food!");
+		assertTool(GlitchedDiamondSwordItem.item, 1000, 19, true, "fojwoiru28933u8drff-w-@@%*grjkhjGLF&hgdflg");
 	}
 
 	static void assertTool(Item item, int durability, float attackDamage, boolean immuneToFire, String tooltip) {
@@ -89,7 +89,7 @@ class MoreherobrineModTest {
 
 	@Test
 	void shadowRealmItemPutsThePortalOnAirOnlyWhereThePlayerMayEdit() {
-		ServerPlayerEntity player = player(overworld, ShadowRealmItem.block);
+		ServerPlayerEntity player = player(overworld, ShadowRealmItem.item);
 		BlockPos ground = new BlockPos(0, 64, 0), above = ground.func_177972_a(Direction.UP);
 		assertEquals(ActionResultType.SUCCESS, use(player, ground, Direction.UP));
 		assertSame(ShadowRealmDimension.portal, overworld.func_180495_p(above).func_177230_c());
@@ -104,7 +104,7 @@ class MoreherobrineModTest {
 	}
 
 	static ActionResultType use(PlayerEntity player, BlockPos pos, Direction face) {
-		return ShadowRealmItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, face));
+		return ShadowRealmItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, face));
 	}
 
 	@Test
@@ -132,25 +132,25 @@ class MoreherobrineModTest {
 
 	@Test
 	void waterGunFiresOneShotForEachUseOnTheServerOnly() {
-		ServerPlayerEntity player = player(overworld, WaterGunItem.block);
+		ServerPlayerEntity player = player(overworld, WaterGunItem.item);
 		ItemStack gun = player.func_184586_b(Hand.MAIN_HAND);
-		assertEquals(ActionResultType.SUCCESS, WaterGunItem.block.func_77659_a(overworld, player, Hand.MAIN_HAND).type);
+		assertEquals(ActionResultType.SUCCESS, WaterGunItem.item.func_77659_a(overworld, player, Hand.MAIN_HAND).type);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
-		AbstractArrowEntity shot = (AbstractArrowEntity) fired(WaterGunItem.arrow, () -> WaterGunItem.block.onUsingTick(gun, player, 72000));
+		AbstractArrowEntity shot = (AbstractArrowEntity) fired(WaterGunItem.arrow, () -> WaterGunItem.item.onUsingTick(gun, player, 72000));
 		assertEquals(List.of(7.0, 2), List.of(shot.func_70242_d(), shot.knockbackStrength));
 		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, shot.field_70251_a);
 		assertEquals(new ResourceLocation("entity.llama.spit"), overworld.playedSounds.get(overworld.playedSounds.size() - 1).getRegistryName());
 		assertEquals(1, gun.func_77952_i());
 		assertNull(player.func_184600_cs());
-		ServerPlayerEntity client = player(Host.clientWorld, WaterGunItem.block);
-		WaterGunItem.block.onUsingTick(client.func_184586_b(Hand.MAIN_HAND), client, 72000);
+		ServerPlayerEntity client = player(Host.clientWorld, WaterGunItem.item);
+		WaterGunItem.item.onUsingTick(client.func_184586_b(Hand.MAIN_HAND), client, 72000);
 		assertEquals(List.of(), Host.clientWorld.entities);
 	}
 
 	@Test
 	void waterGunShotFliesAtItsTargetTakesBackItsStuckArrowAndGoesOnceInTheGround() throws Exception {
 		LivingEntity target = (LivingEntity) ZombrineEntity.entity.func_200721_a(overworld);
-		PlayerEntity player = player(overworld, WaterGunItem.block);
+		PlayerEntity player = player(overworld, WaterGunItem.item);
 		AbstractArrowEntity shot = (AbstractArrowEntity) fired(WaterGunItem.arrow, target, () -> WaterGunItem.shoot(player, target));
 		Method arrowHit = AbstractArrowEntity.class.getDeclaredMethod("func_184548_a", LivingEntity.class);
 		arrowHit.setAccessible(true);

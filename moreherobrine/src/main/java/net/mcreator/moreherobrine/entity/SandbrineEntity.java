@@ -70,13 +70,13 @@ public class SandbrineEntity extends MoreherobrineModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Aimed as WaterGunItem.shoot(entity, target) aims, with this mob's own projectile.
 			WaterGunItem.ArrowCustomEntity entityarrow = new WaterGunItem.ArrowCustomEntity(arrow, this, field_70170_p);
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - func_226277_ct_();
-			double d3 = target.func_226281_cx_() - func_226281_cx_();
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 6f, 12f);
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - func_226277_ct_();
+			double dz = target.func_226281_cx_() - func_226281_cx_();
+			entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 6f, 12f);
 			field_70170_p.func_217376_c(entityarrow);
 		}
 	}

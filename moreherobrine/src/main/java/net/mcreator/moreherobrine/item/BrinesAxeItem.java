@@ -15,7 +15,7 @@ public class BrinesAxeItem extends MoreherobrineModElements.ModElement {
 	 * registered, so it reads null before that.
 	 */
 	@ObjectHolder("moreherobrine:brines_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BrinesAxeItem(MoreherobrineModElements instance) {
 		// The second argument orders this element among the mod's elements; each element passes

@@ -22,7 +22,7 @@ public class DEADLYCHEESEItem extends MoreherobrineModElements.ModElement {
 	 * registration has run.
 	 */
 	@ObjectHolder("moreherobrine:deadlycheese")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DEADLYCHEESEItem(MoreherobrineModElements instance) {
 		// Ordering number for this element; each element passes a different value.

@@ -22,7 +22,7 @@ public class GlitchedDiamondSwordItem extends MoreherobrineModElements.ModElemen
 	 * is null until then.
 	 */
 	@ObjectHolder("moreherobrine:glitched_diamond_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlitchedDiamondSwordItem(MoreherobrineModElements instance) {
 		// Ordering number for this element; each element passes its own value.

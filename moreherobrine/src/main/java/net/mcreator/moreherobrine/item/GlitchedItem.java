@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreherobrineModElements.ModElement.Tag
 public class GlitchedItem extends MoreherobrineModElements.ModElement {
 	@ObjectHolder("moreherobrine:glitched")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlitchedItem(MoreherobrineModElements instance) {
 		super(instance, 20);

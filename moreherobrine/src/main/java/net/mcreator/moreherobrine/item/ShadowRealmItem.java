@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class ShadowRealmItem extends Item {
 	@ObjectHolder("moreherobrine:shadow_realm")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowRealmItem() {
 		// Stack size is capped at 64.
 		super(new Item.Properties().func_200916_a(ErrorItemGroup.tab).func_200918_c(64));

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreherobrineModElements.ModElement.Tag
 public class WaterGunItem extends MoreherobrineModElements.ModElement {
 	@ObjectHolder("moreherobrine:water_gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads; the client factory lets the client rebuild the projectile
 	 * from the spawn packet.
@@ -174,12 +174,12 @@ public class WaterGunItem extends MoreherobrineModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to offset drop; speed 6 with
 		// inaccuracy 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 6f, 12f);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 6f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(7);
 		entityarrow.func_70240_a(2);

@@ -23,9 +23,9 @@ public class ErrorItemGroup extends MoreherobrineModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Built lazily on the client, so GlitchedItem.block must be set before the tab
+				// Built lazily on the client, so GlitchedItem.item must be set before the tab
 				// icon is drawn.
-				return new ItemStack(GlitchedItem.block);
+				return new ItemStack(GlitchedItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

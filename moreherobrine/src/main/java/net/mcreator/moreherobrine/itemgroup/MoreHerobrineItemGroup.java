@@ -24,8 +24,8 @@ public class MoreHerobrineItemGroup extends MoreherobrineModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads GlitchedDiamondSwordItem.block only when the icon is requested.
-				return new ItemStack(GlitchedDiamondSwordItem.block);
+				// Reads GlitchedDiamondSwordItem.item only when the icon is requested.
+				return new ItemStack(GlitchedDiamondSwordItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
