@@ -18,7 +18,7 @@ public class ShadowRealmItem extends Item {
 	@ObjectHolder("moreherobrine:shadow_realm")
 	public static final Item item = null;
 	public ShadowRealmItem() {
-		// Stack size is capped at 64.
+		// Durability is 64, so the item does not stack.
 		super(new Item.Properties().func_200916_a(ErrorItemGroup.tab).func_200918_c(64));
 	}
 
