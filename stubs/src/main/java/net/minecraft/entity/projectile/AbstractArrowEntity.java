@@ -24,7 +24,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
 	}

@@ -7,14 +7,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-	protected Entity shooter;
-
 	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {
 		super(type, world);
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	/** Sets the motion along the direction at the velocity; inaccuracy is not modelled. */
